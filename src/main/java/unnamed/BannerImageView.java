@@ -122,7 +122,7 @@ public class BannerImageView extends BaseBannerView {
      *
      * @param callback 加 载 图 片 的 回 调
      */
-    private void loadFromUrl(ImageDisplayCallback callback) {
+    private void loadFromUrl(ImageCallback callback) {
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoadManager.getInstance().displayImage(imageUrl, ImageDisplayOptions.createOptions(), callback);
         }
@@ -305,7 +305,7 @@ public class BannerImageView extends BaseBannerView {
                     }
                 } else {
                     if (horizontal) {
-                        ratio = 16f / 9;
+                        ratio = 16d / 9;
                     }
                 }
                 int containerWidth = container.getWidth();
@@ -375,7 +375,7 @@ public class BannerImageView extends BaseBannerView {
                     if (ratioGreaterThanOne) {
                         view.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
                     }
-                    container.requestLayout();
+                    mediaLayoutView.requestLayout();
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }

@@ -1,0 +1,7 @@
+package com.yao.guang.adcore.ad.data;
+
+public class PositionConfigBean {
+
+    public static class PositionConfigItem {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseBannerView {
+
+    public abstract void bindData(BannerItem<?> data);
+}
