@@ -292,9 +292,12 @@ public class BannerImageView extends BaseBannerView {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = view.getWidth();
                 int height = view.getHeight();
+                if (width == 0 || height == 0) {
+                    return;
+                }
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double ratio = (double) width / height;
                 // 是 否 将 作 为 横 向 显 示
                 boolean horizontal = getImageStyle(BannerImageView.this) == 1;

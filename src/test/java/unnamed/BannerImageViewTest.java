@@ -107,6 +107,18 @@ public class BannerImageViewTest {
     }
 
     @Test
+    public void readyViewWithNoHeightYetFitsOnceItHasOne() throws Exception {
+        FrameLayout container = container(0);
+        new BannerImageView(container).bindData(new BannerItem<>(new View(activity), null));
+        TestImages.await(() -> container.getWidth() == 400);
+        container.getLayoutParams().height = 400;
+        container.requestLayout();
+        TestImages.await(() -> container.getHeight() == 225);
+
+        assertEquals(225, container.getLayoutParams().height);
+    }
+
+    @Test
     public void mediaModeResizesTheInnerMediaView() throws Exception {
         FrameLayout container = container(400);
         MediaViewLayout media = new MediaViewLayout(activity);
