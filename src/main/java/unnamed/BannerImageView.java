@@ -149,12 +149,12 @@ public class BannerImageView extends BaseBannerView {
                 }
 
                 @Override
-                public void onLoadFailed(String s, View view, FailReason failReason) {
+                public void onLoadFailed(String imageUri, View view, FailReason failReason) {
                     retryLoad(BannerImageView.this, this);
                 }
 
                 @Override
-                public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
                     Logger.info(StringDecoder.decode(""),
                             StringDecoder.decode(""));
                     container.post(() -> {
@@ -238,15 +238,15 @@ public class BannerImageView extends BaseBannerView {
         if (containerWidth != 0) {
             // 16 : 9 比 例 参 考 值，在 未 更 新 宽 高 比 之 前 的 基 础 值
             int referHeight = (int) (containerWidth / (16f / 9));
-            double ratioHW = (1.0 * bitmapWidth) / bitmapHeight;
+            double ratioWH = (1.0 * bitmapWidth) / bitmapHeight;
             int height;
             // 图 片 风 格 为 1 且 宽 高 比 不 超 过 4 : 5 时 使 用 参 考 高 度，
             // 否 则 按 图 片 比 例 计 算 高 度
-            if (imageStyle == 1 && ratioHW <= 4 / 5d) {
+            if (imageStyle == 1 && ratioWH <= 4 / 5d) {
                 Logger.info(tag, StringDecoder.decode("") + referHeight);
                 height = referHeight;
             } else {
-                height = (int) (containerWidth / ratioHW);
+                height = (int) (containerWidth / ratioWH);
                 // 按 图 片 比 例 计 算 高 度 时 修 改 缩 放 类 型 为 X,Y 满 屏 充 满 控 件
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 Logger.info(tag, StringDecoder.decode("") + height);
@@ -268,10 +268,10 @@ public class BannerImageView extends BaseBannerView {
             layoutPending = true;
             imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void onLayoutChange(View view, int i, int i1, int i2, int i3,
-                                           int i4, int i5, int i6, int i7) {
+                public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     Logger.info(StringDecoder.decode(""),
-                            StringDecoder.decode("") + i + StringDecoder.decode("") + i1 + StringDecoder.decode("") + i2 + StringDecoder.decode("") + i3);
+                            StringDecoder.decode("") + left + StringDecoder.decode("") + top + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom);
                     imageView.removeOnLayoutChangeListener(this);
                     if (getLayoutCounter(BannerImageView.this).getAndIncrement() == 0) {
                         applyBitmap(bitmap, imageView);
@@ -350,13 +350,13 @@ public class BannerImageView extends BaseBannerView {
                 double scale = (width * 1.0) / height;
                 double ratio;
                 // 横 向 时 按 自 身 宽 高 比，否 则 按 16 : 9 作 为 计 算 适 应 高 的 依 据
-                boolean ratioGreaterThanOne;
+                boolean portrait;
                 if (height < width) {
-                    ratioGreaterThanOne = false;
+                    portrait = false;
                     ratio = scale;
                 } else {
                     ratio = 16f / 9;
-                    ratioGreaterThanOne = true;
+                    portrait = true;
                 }
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
@@ -375,7 +375,7 @@ public class BannerImageView extends BaseBannerView {
                     if (fitWidth != 0) {
                         mediaLayoutView.getLayoutParams().width = fitWidth;
                     }
-                    if (ratioGreaterThanOne) {
+                    if (portrait) {
                         view.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
                     }
                     mediaLayoutView.requestLayout();
