@@ -107,12 +107,11 @@ public class BannerImageView extends BaseBannerView {
 
     private void loadImage(ImageLoadListener listener) {
         loadCount++;
-        String tag = LOG_TAG;
-        Logger.info(tag, StringDecoder.decode("") + loadCount);
+        Logger.info(LOG_TAG, StringDecoder.decode("") + loadCount);
         if (loadCount > 1) {
-            Logger.debug(tag, StringDecoder.decode(""));
+            Logger.debug(LOG_TAG, StringDecoder.decode(""));
         } else {
-            Logger.info(tag, StringDecoder.decode(""));
+            Logger.info(LOG_TAG, StringDecoder.decode(""));
             loadFromUrl(listener);
         }
     }
@@ -162,10 +161,10 @@ public class BannerImageView extends BaseBannerView {
                     });
                 }
             });
-            container.addView(imageView, -1, -1);
+            container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
             ViewUtils.removeFromParent(v);
-            container.addView(v, -1, -1);
+            container.addView(v, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             switch (videoMode) {
                 case 0:
                     fitHeightOnLayout(v);
@@ -228,8 +227,7 @@ public class BannerImageView extends BaseBannerView {
      * @param imageView View
      */
     public void applyBitmap(Bitmap bitmap, ImageView imageView) {
-        String tag = LOG_TAG;
-        Logger.info(tag, StringDecoder.decode(""));
+        Logger.info(LOG_TAG, StringDecoder.decode(""));
         // 图 片 尺 寸 比 例
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
@@ -243,28 +241,28 @@ public class BannerImageView extends BaseBannerView {
             // 图 片 风 格 为 1 且 宽 高 比 不 超 过 4 : 5 时 使 用 参 考 高 度，
             // 否 则 按 图 片 比 例 计 算 高 度
             if (imageStyle == 1 && ratioWH <= 4 / 5d) {
-                Logger.info(tag, StringDecoder.decode("") + referHeight);
+                Logger.info(LOG_TAG, StringDecoder.decode("") + referHeight);
                 height = referHeight;
             } else {
                 height = (int) (containerWidth / ratioWH);
                 // 按 图 片 比 例 计 算 高 度 时 修 改 缩 放 类 型 为 X,Y 满 屏 充 满 控 件
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                Logger.info(tag, StringDecoder.decode("") + height);
+                Logger.info(LOG_TAG, StringDecoder.decode("") + height);
             }
-            Logger.info(tag,
+            Logger.info(LOG_TAG,
                     StringDecoder.decode("") + bitmapWidth + StringDecoder.decode("") +
                             bitmapHeight + StringDecoder.decode("") +
                             containerWidth + StringDecoder.decode("") + height);
             container.getLayoutParams().height = height;
             if (referHeight != height) {
-                Logger.info(tag,
+                Logger.info(LOG_TAG,
                         StringDecoder.decode("") +
                                 referHeight + StringDecoder.decode("") + height);
                 container.requestLayout();
             }
         } else if (!layoutPending) {
             // 监 听 图 片 布 局 完 成 后 重 新 计 算
-            Logger.info(tag, StringDecoder.decode(""));
+            Logger.info(LOG_TAG, StringDecoder.decode(""));
             layoutPending = true;
             imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
@@ -313,7 +311,7 @@ public class BannerImageView extends BaseBannerView {
                 }
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
-                int fitHeight = (int) ((float) containerWidth / ratio);
+                int fitHeight = (int) (containerWidth / ratio);
                 Logger.info(StringDecoder.decode(""),
                         StringDecoder.decode("") + width + StringDecoder.decode("") + height);
                 Logger.info(StringDecoder.decode(""),
@@ -360,10 +358,10 @@ public class BannerImageView extends BaseBannerView {
                 }
                 int containerWidth = container.getWidth();
                 int containerHeight = container.getHeight();
-                int fitHeight = (int) ((float) containerWidth / ratio);
+                int fitHeight = (int) (containerWidth / ratio);
                 // 计 算 适 应 高 后 才 能 得 到。
                 // 真 正 适 应 高 下 的 显 示 宽 高 比
-                int fitWidth = (int) ((float) fitHeight * scale);
+                int fitWidth = (int) (fitHeight * scale);
                 Logger.info(StringDecoder.decode(""),
                         StringDecoder.decode("") + width + StringDecoder.decode("") + height);
                 Logger.info(StringDecoder.decode(""),
