@@ -149,7 +149,7 @@ public class BannerImageView extends BaseBannerView {
 
                 @Override
                 public void onLoadFailed(String imageUri, View view, FailReason failReason) {
-                    retryLoad(BannerImageView.this, this);
+                    loadImage(this);
                 }
 
                 @Override
@@ -271,7 +271,7 @@ public class BannerImageView extends BaseBannerView {
                     Logger.info(StringDecoder.decode(""),
                             StringDecoder.decode("") + left + StringDecoder.decode("") + top + StringDecoder.decode("") + right + StringDecoder.decode("") + bottom);
                     imageView.removeOnLayoutChangeListener(this);
-                    if (getLayoutCounter(BannerImageView.this).getAndIncrement() == 0) {
+                    if (layoutCounter.getAndIncrement() == 0) {
                         applyBitmap(bitmap, imageView);
                     }
                 }
@@ -298,7 +298,7 @@ public class BannerImageView extends BaseBannerView {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 double ratio = (double) width / height;
                 // 是 否 将 作 为 横 向 显 示
-                boolean horizontal = getImageStyle(BannerImageView.this) == 1;
+                boolean horizontal = imageStyle == 1;
                 // 显 示 区 域 高 宽 均 小、大，分 别 为 9 : 16 或 16 : 9，作 为 宽 高 比 计 算 适 应 高 的 依 据
                 if (height < width) {
                     if (!horizontal) {
