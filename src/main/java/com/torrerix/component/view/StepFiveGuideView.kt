@@ -66,10 +66,8 @@ class StepFiveGuideView @JvmOverloads constructor(context: Context, attributeSet
             }
         }
         // every type shows its entries in the same list
-        val layout = LinearLayoutManager(context)
-        binding.stepGuideRecycler.layoutManager = layout
-        val adapter = StepFiveGuideAdapter(list)
-        binding.stepGuideRecycler.adapter = adapter
+        binding.stepGuideRecycler.layoutManager = LinearLayoutManager(context)
+        binding.stepGuideRecycler.adapter = StepFiveGuideAdapter(list)
     }
 
     override fun onDestroy() {
